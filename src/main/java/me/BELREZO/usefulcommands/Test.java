@@ -1,0 +1,5 @@
+package me.BELREZO.usefulcommands;
+
+public class Test {
+
+}
