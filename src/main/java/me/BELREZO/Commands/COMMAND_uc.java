@@ -28,7 +28,7 @@ public class COMMAND_uc implements CommandExecutor{
 				p.sendMessage("§c************************");
 			}
 
-			if(args.length==1&&(args[0].equalsIgnoreCase("commands")||args[0].equalsIgnoreCase("commands")&&args[1].equalsIgnoreCase("1"))){
+			if(args.length==1&&args[0].equalsIgnoreCase("commands")||args.length==2&&args[0].equalsIgnoreCase("commands")&&args[1].equalsIgnoreCase("1")){
 				p.sendMessage("§8**********§5[§4Commands§5]§8**********");
 				p.sendMessage("§b/gm <0/1/2> §5Change your gamemode");
 				p.sendMessage("§b/g §5Toggle your gamemode");

@@ -2,6 +2,7 @@ package me.BELREZO.usefulcommands;
 
 import java.util.HashMap;
 
+import me.BELREZO.Commands.COMMAND_autonick;
 import me.BELREZO.Commands.COMMAND_brodcast;
 import me.BELREZO.Commands.COMMAND_clearchat;
 import me.BELREZO.Commands.COMMAND_day;
@@ -12,6 +13,8 @@ import me.BELREZO.Commands.COMMAND_g;
 import me.BELREZO.Commands.COMMAND_gm;
 import me.BELREZO.Commands.COMMAND_heal;
 import me.BELREZO.Commands.COMMAND_kick;
+import me.BELREZO.Commands.COMMAND_logday;
+import me.BELREZO.Commands.COMMAND_logfeed;
 import me.BELREZO.Commands.COMMAND_multiworld;
 import me.BELREZO.Commands.COMMAND_nick;
 import me.BELREZO.Commands.COMMAND_night;
@@ -26,18 +29,19 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class CommandsMain extends JavaPlugin {
 
-	public String prefix = getConfig().getString(ChatColor.translateAlternateColorCodes('&', "UsefulCommands.Prefix"));
+	public String prefix = ChatColor.translateAlternateColorCodes('&', getConfig().getString("UsefulCommands.Prefix"));
 	public String noperm = ChatColor.translateAlternateColorCodes('&', prefix + "No Permissions");
 	public boolean PluginsBlocker = getConfig().getBoolean("UsefulCommands.PluginsBlocker");
 	public boolean ServerSign = getConfig().getBoolean("UsefulCommands.ServerSign");
 	public boolean LogDay = getConfig().getBoolean("UsefulCommands.LogDay");
 	public boolean BlockBreak = getConfig().getBoolean("UsefulCommands.BlockBreak");
 	public int LogFoodTime = getConfig().getInt("UsefulCommands.LogFoodTime");
-	public String ServerName = getConfig()
-			.getString(ChatColor.translateAlternateColorCodes('&', "UsefulCommands.ServerName"));
+	public String ServerName = ChatColor.translateAlternateColorCodes('&',
+			getConfig().getString("UsefulCommands.ServerName"));
 	public String ServerLink = getConfig().getString("UsefulCommands.ServerLink");
 	public String KickReason = getConfig().getString("UsefulCommands.KickReason");
 	public HashMap<String, String> nick = new HashMap<String, String>();
+	public Hide hide = new Hide(this);
 
 	public void onEnable() {
 		registerCommands();
@@ -137,6 +141,18 @@ public class CommandsMain extends JavaPlugin {
 		{
 			COMMAND_world cmd_world = new COMMAND_world(this);
 			getCommand("world").setExecutor(cmd_world);
+		}
+		{
+			COMMAND_autonick cmd_autonick = new COMMAND_autonick(this);
+			getCommand("autonick").setExecutor(cmd_autonick);
+		}
+		{
+			COMMAND_logday cmd_logday = new COMMAND_logday(this);
+			getCommand("logday").setExecutor(cmd_logday);
+		}
+		{
+			COMMAND_logfeed cmd_logfeed = new COMMAND_logfeed(this);
+			getCommand("logfeed").setExecutor(cmd_logfeed);
 		}
 
 	}

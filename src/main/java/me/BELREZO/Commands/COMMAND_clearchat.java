@@ -1,0 +1,34 @@
+package me.BELREZO.Commands;
+
+import me.BELREZO.usefulcommands.CommandsMain;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class COMMAND_clearchat implements CommandExecutor{
+
+	private CommandsMain plugin;
+
+	public COMMAND_clearchat(CommandsMain Main){
+		this.plugin = Main;
+	}
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(sender instanceof Player){
+			Player p = (Player)sender;
+			if(p.hasPermission("uc.clearchat")){
+				for(int i=0;i<100;i++){
+					p.sendMessage("");
+				}
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.prefix+"§7Your chat was cleared"));
+			}else{
+				p.sendMessage(plugin.noperm);
+			}
+		}
+		return true;
+	}
+
+}
