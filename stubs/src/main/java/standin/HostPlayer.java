@@ -1,6 +1,7 @@
 // Stand-in for a player on the Bukkit server: each change is printed.
 package standin;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,7 +57,7 @@ class HostPlayer implements Player {
 	public Server getServer() { return host; }
 	public World getWorld() { return world; }
 	public String getDisplayName() { return displayName; }
-	public InetSocketAddress getAddress() { return InetSocketAddress.createUnresolved("localhost", 25565); }
+	public InetSocketAddress getAddress() { return new InetSocketAddress(InetAddress.getLoopbackAddress(), 25565); }
 	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
 	public long getFirstPlayed() { return firstPlayed; }
 	public int getPing() { return 0; }

@@ -1,9 +1,5 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.command;
 
-public class Command {
-	private final String name;
-
-	protected Command(String name) { this.name = name; }
-	public String getName() { return name; }
+public abstract class Command {
 }

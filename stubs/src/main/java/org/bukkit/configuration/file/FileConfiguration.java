@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
@@ -31,7 +32,7 @@ public class FileConfiguration {
 	}
 
 	public FileConfigurationOptions options() { return options; }
-	public String getString(String path) { return (String) get(path); }
+	public String getString(String path) { return Objects.toString(get(path), null); }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 	public int getInt(String path) { return get(path) instanceof Integer ? (Integer) get(path) : 0; }
 	public List<String> getStringList(String path) { return get(path) instanceof List ? (List) get(path) : new ArrayList<>(); }

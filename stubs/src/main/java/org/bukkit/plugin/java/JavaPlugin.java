@@ -21,7 +21,7 @@ public class JavaPlugin implements Plugin {
 
 	public JavaPlugin() {
 		for (String name : description.getCommands().keySet())
-			commands.put(name, new PluginCommand(name));
+			commands.put(name, new PluginCommand());
 	}
 
 	public void onEnable() {}
