@@ -118,8 +118,6 @@ public class Host implements Server, PluginManager, BukkitScheduler {
 			System.out.println(player.getName() + " sign: " + String.join("|", lines));
 		} else if (action[0].equals("hold"))
 			player.hold(Material.valueOf(action[1].split(" ")[0]), Short.parseShort(action[1].split(" ")[1]));
-		else
-			System.out.println("Unknown action: " + line);
 	}
 
 	private void command(HostPlayer player, String message) {

@@ -6,14 +6,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import standin.Host;
 
 public class CommandsMainTest {
-	private static final PrintStream CONSOLE = System.out;
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private final File config = new File("plugins/UsefulCommands/config.yml");
 	private Host host;
@@ -27,11 +25,6 @@ public class CommandsMainTest {
 		plugin = (CommandsMain) host.load(getClass().getClassLoader());
 		host.input("join Alice op");
 		host.input("join Bob");
-	}
-
-	@After
-	public void end() {
-		System.setOut(CONSOLE);
 	}
 
 	private String run(int ticks, String... lines) throws Exception {
