@@ -27,7 +27,8 @@ public class COMMAND_day implements CommandExecutor{
 					p.getWorld().setWeatherDuration(1);
 				}
 				if(args.length==1){
-					p.getServer().getWorld(args[0]).setTime(0);
+					if(p.getServer().getWorld(args[0])!=null)
+						p.getServer().getWorld(args[0]).setTime(0);
 				}
 			}else{
 				p.sendMessage(plugin.noperm);

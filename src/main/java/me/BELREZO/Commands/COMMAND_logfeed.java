@@ -16,8 +16,6 @@ public class COMMAND_logfeed implements CommandExecutor {
 		plugin = Main;
 	}
 
-	private int Feed;
-
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if ((sender instanceof Player)) {
 			final Player p = (Player) sender;
@@ -27,15 +25,17 @@ public class COMMAND_logfeed implements CommandExecutor {
 							plugin.prefix + "§7Logfood was §5Startet"));
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 							plugin.prefix + "§7LogFoodTime is: §c" + plugin.LogFoodTime));
-					Feed = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+					final int[] Feed = new int[1];
+					Feed[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+						private int time = plugin.LogFoodTime;
 						
 						public void run() {
-							if (plugin.LogFoodTime != 0) {
+							if (time != 0) {
 								Player p = (Player) sender;
-								plugin.LogFoodTime--;
+								time--;
 								p.setFoodLevel(20);
 							} else {
-								Bukkit.getScheduler().cancelTask(Feed);
+								Bukkit.getScheduler().cancelTask(Feed[0]);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 										plugin.prefix + "§7Logfood was §5Stopped"));
 							}

@@ -26,7 +26,8 @@ public class COMMAND_night implements CommandExecutor{
 					p.getWorld().setTime(18000);
 				}
 				if(args.length==1){
-					p.getServer().getWorld(args[0]).setTime(18000);
+					if(p.getServer().getWorld(args[0])!=null)
+						p.getServer().getWorld(args[0]).setTime(18000);
 				}
 			}else{
 				p.sendMessage(plugin.noperm);

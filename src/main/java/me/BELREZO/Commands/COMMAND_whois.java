@@ -30,6 +30,10 @@ public class COMMAND_whois implements CommandExecutor {
 				}
 				if (args.length == 1) {
 					Player ziel = plugin.getServer().getPlayer(args[0]);
+					if (ziel == null) {
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.prefix + "§cThe player §5" + args[0] + " §cis not online"));
+						return true;
+					}
 					InetSocketAddress IP = ziel.getAddress();
 					String DisplayName = ziel.getDisplayName();
 					String Name = ziel.getName();

@@ -2,6 +2,7 @@ package me.BELREZO.Commands;
 
 import me.BELREZO.usefulcommands.CommandsMain;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -26,6 +27,10 @@ public class COMMAND_world implements CommandExecutor{
 
 				if(args.length==1){
 					Player ziel = plugin.getServer().getPlayer(args[0]);
+					if(ziel==null){
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.prefix+"§cThe player §5"+args[0]+" §cis not online"));
+						return true;
+					}
 					String world = ziel.getWorld().getName();
 					p.sendMessage("§7The name of you current world from §5"+ziel.getName()+" §7is §5"+world);
 				}

@@ -15,10 +15,11 @@ public class CommandBlocker implements Listener {
 
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void CommandPreprocess(PlayerCommandPreprocessEvent ev) {
-		if ((ev.getMessage().toLowerCase().startsWith("/plugins"))
-				|| (ev.getMessage().toLowerCase().startsWith("/pl"))
-				|| (ev.getMessage().toLowerCase().startsWith("/?"))
-				|| (ev.getMessage().toLowerCase().startsWith("/help"))) {
+		String command = ev.getMessage().toLowerCase().split(" ")[0];
+		if ((command.equals("/plugins"))
+				|| (command.equals("/pl"))
+				|| (command.equals("/?"))
+				|| (command.equals("/help"))) {
 			ev.setCancelled(!ev.getPlayer().hasPermission("uc.blocker"));
 			if (!ev.getPlayer().hasPermission("uc.blocker")) {
 				ev.getPlayer().sendMessage(plugin.noperm);

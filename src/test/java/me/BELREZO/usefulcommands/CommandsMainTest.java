@@ -116,6 +116,7 @@ public class CommandsMainTest {
 	public void dayAndNight() throws Exception {
 		expect("Alice: /day", "world time: 0");
 		expect("Alice: /night world", "world time: 18000");
+		assertTrue(run(0, "Alice: /day nowhere", "Alice: /night nowhere").isEmpty());
 	}
 
 	@Test
@@ -137,6 +138,8 @@ public class CommandsMainTest {
 	public void whoisAndWorld() throws Exception {
 		expect("Alice: /whois Bob", "§aRealName: §5Bob");
 		expect("Alice: /world Bob", "from §5Bob §7is §5world");
+		expect("Alice: /whois Carl", "is not online");
+		expect("Alice: /world Carl", "is not online");
 	}
 
 	@Test
@@ -173,12 +176,15 @@ public class CommandsMainTest {
 		plugin.LogFoodTime = 2;
 		String said = run(10, "Alice: /logfeed");
 		assertTrue(said.split("Alice food: 20").length == 3 && said.endsWith("Logfood was §5Stopped\n"));
+		said = run(10, "Alice: /logfeed", "Alice: /logfeed");
+		assertTrue(said.split("Alice food: 20").length == 5 && said.split("Stopped").length == 3);
 	}
 
 	@Test
 	public void blockerRefusesPluginListsButLetsAnOpThrough() throws Exception {
 		expect("Bob: /plugins", "Bob message: §7[§4UC§7] No Permissions");
 		expect("Alice: /pl", "Unknown command");
+		expect("Bob: /plot", "Unknown command");
 	}
 
 	@Test
