@@ -16,9 +16,6 @@ public class COMMAND_logday implements CommandExecutor {
 		plugin = Main;
 	}
 
-	private int Day;
-	private int time = 999999;
-
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if ((sender instanceof Player)) {
 			Player p = (Player) sender;
@@ -27,7 +24,9 @@ public class COMMAND_logday implements CommandExecutor {
 					if (plugin.LogDay) {
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&',
 								plugin.prefix + "§aYou locked the day"));
-						Day = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+						final int[] Day = new int[1];
+						Day[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
+							private int time = 999999;
 							
 							public void run() {
 								if (time != 0) {
@@ -35,7 +34,7 @@ public class COMMAND_logday implements CommandExecutor {
 									time -= 1;
 									p.getWorld().setTime(0L);
 								} else {
-									Bukkit.getScheduler().cancelTask(Day);
+									Bukkit.getScheduler().cancelTask(Day[0]);
 								}
 								
 							}

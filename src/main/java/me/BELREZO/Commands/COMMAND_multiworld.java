@@ -23,7 +23,7 @@ public class COMMAND_multiworld implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(sender instanceof Player){
 			Player p = (Player) sender;
-			if(p.hasPermission("uc.brodcast")){
+			if(p.hasPermission("uc.multiworld")){
 				if(args.length==0){
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.prefix+plugin.prefix+"§c/mw create/tp [world]"));
 					return true;

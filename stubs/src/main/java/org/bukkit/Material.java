@@ -1,4 +1,4 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
-public enum Material { AIR, WOOD_SWORD, STONE_SWORD, IRON_SWORD, DIAMOND_SWORD }
+public enum Material { AIR, WOOD_SWORD }
