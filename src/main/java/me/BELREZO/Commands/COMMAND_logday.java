@@ -30,7 +30,6 @@ public class COMMAND_logday implements CommandExecutor {
 							
 							public void run() {
 								if (time != 0) {
-									Player p = (Player) sender;
 									time -= 1;
 									p.getWorld().setTime(0L);
 								} else {

@@ -31,7 +31,6 @@ public class COMMAND_logfeed implements CommandExecutor {
 						
 						public void run() {
 							if (time != 0) {
-								Player p = (Player) sender;
 								time--;
 								p.setFoodLevel(20);
 							} else {
