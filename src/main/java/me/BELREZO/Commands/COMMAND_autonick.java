@@ -67,8 +67,7 @@ public class COMMAND_autonick implements CommandExecutor, Listener {
 					p.closeInventory();
 				}
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5GIVE")) {
-					boolean isDisguised = plugin.hide.isDisguised(p);
-					if (isDisguised == true) {
+					if (plugin.hide.isDisguised(p)) {
 						p.sendMessage(plugin.prefix + "§8You nickname is now §5" + plugin.hide.getName(p));
 					}
 					p.closeInventory();
