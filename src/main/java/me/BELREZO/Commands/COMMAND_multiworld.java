@@ -46,7 +46,7 @@ public class COMMAND_multiworld implements CommandExecutor{
 						if(args.length==3){
 							if((args[1].equalsIgnoreCase("normal"))){
 								String worldName = args[2];
-								WorldCreator w = WorldCreator.name(worldName).environment(org.bukkit.World.Environment.NORMAL).type(org.bukkit.WorldType.NORMAL).generateStructures(true);
+								WorldCreator w = WorldCreator.name(worldName).environment(World.Environment.NORMAL).type(WorldType.NORMAL).generateStructures(true);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.prefix+"§4Worldcreation startet...."));
 								Bukkit.createWorld(w);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.prefix+"§4....the world "+args[2]+" was createt"));
