@@ -17,7 +17,7 @@ public class COMMAND_logday implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			Player p = (Player) sender;
 			if (p.hasPermission("uc.logday")) {
 				if (args.length == 0) {

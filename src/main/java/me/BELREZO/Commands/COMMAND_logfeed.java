@@ -17,7 +17,7 @@ public class COMMAND_logfeed implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			final Player p = (Player) sender;
 			if (p.hasPermission("uc.logfeed")) {
 				if (args.length == 0) {

@@ -28,7 +28,7 @@ public class COMMAND_multiworld implements CommandExecutor{
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.prefix+plugin.prefix+"§c/mw create/tp [world]"));
 					return true;
 				}
-				if((args[0].equalsIgnoreCase("tp"))){
+				if(args[0].equalsIgnoreCase("tp")){
 					if(args.length==2){
 						String world = args[1];
 						World w = Bukkit.getWorld(world);
@@ -44,7 +44,7 @@ public class COMMAND_multiworld implements CommandExecutor{
 				} else{
 					if(args[0].equalsIgnoreCase("create")){
 						if(args.length==3){
-							if((args[1].equalsIgnoreCase("normal"))){
+							if(args[1].equalsIgnoreCase("normal")){
 								String worldName = args[2];
 								WorldCreator w = WorldCreator.name(worldName).environment(World.Environment.NORMAL).type(WorldType.NORMAL).generateStructures(true);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.prefix+"§4Worldcreation startet...."));
@@ -52,7 +52,7 @@ public class COMMAND_multiworld implements CommandExecutor{
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.prefix+"§4....the world "+args[2]+" was createt"));
 							}
 
-							if((args[1].equalsIgnoreCase("flat"))){
+							if(args[1].equalsIgnoreCase("flat")){
 								String worldName = args[2];
 								WorldCreator w = WorldCreator.name(worldName).environment(World.Environment.NORMAL).type(WorldType.FLAT).generateStructures(false);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.prefix+"§4Worldcreation startet...."));
@@ -60,7 +60,7 @@ public class COMMAND_multiworld implements CommandExecutor{
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.prefix+"§4....the world "+args[2]+" was createt"));
 							}
 
-							if((args[1].equalsIgnoreCase("amplified"))){
+							if(args[1].equalsIgnoreCase("amplified")){
 								String worldName = args[2];
 								WorldCreator w = WorldCreator.name(worldName).environment(World.Environment.NORMAL).type(WorldType.AMPLIFIED).generateStructures(true);
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.prefix+"§4Worldcreation startet...."));

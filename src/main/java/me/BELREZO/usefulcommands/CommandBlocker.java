@@ -16,10 +16,10 @@ public class CommandBlocker implements Listener {
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void CommandPreprocess(PlayerCommandPreprocessEvent ev) {
 		String command = ev.getMessage().toLowerCase().split(" ")[0];
-		if ((command.equals("/plugins"))
-				|| (command.equals("/pl"))
-				|| (command.equals("/?"))
-				|| (command.equals("/help"))) {
+		if (command.equals("/plugins")
+				|| command.equals("/pl")
+				|| command.equals("/?")
+				|| command.equals("/help")) {
 			ev.setCancelled(!ev.getPlayer().hasPermission("uc.blocker"));
 			if (!ev.getPlayer().hasPermission("uc.blocker")) {
 				ev.getPlayer().sendMessage(plugin.noperm);
